@@ -1,0 +1,18 @@
+package me.ibrahimsn.viewmodel;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Wrapper for responses whose payload sits under the "data" key.
+ */
+public class Repo {
+
+    @SerializedName("data")
+    public Data owner;
+
+    public Data getData() {
+        return owner;
+    }
+
+
+}
