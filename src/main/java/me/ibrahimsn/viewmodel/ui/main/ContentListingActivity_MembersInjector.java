@@ -1,0 +1,57 @@
+package me.ibrahimsn.viewmodel.ui.main;
+
+import android.support.v4.app.Fragment;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+import me.ibrahimsn.viewmodel.util.ViewModelFactory;
+
+/**
+ * Fills ContentListingActivity's injected fields: first the two fragment injectors from
+ * DaggerAppCompatActivity, then viewModelFactory.
+ */
+public final class ContentListingActivity_MembersInjector implements MembersInjector<ContentListingActivity> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider;
+
+  private final Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public ContentListingActivity_MembersInjector(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.supportFragmentInjectorProvider = supportFragmentInjectorProvider;
+    this.frameworkFragmentInjectorProvider = frameworkFragmentInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<ContentListingActivity> create(
+      Provider<DispatchingAndroidInjector<Fragment>> supportFragmentInjectorProvider,
+      Provider<DispatchingAndroidInjector<android.app.Fragment>> frameworkFragmentInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new ContentListingActivity_MembersInjector(
+        supportFragmentInjectorProvider, frameworkFragmentInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ContentListingActivity instance) {
+    // Each provider is asked once per injection, and base-class fields come before the activity's
+    // own.
+    DaggerAppCompatActivity_MembersInjector.injectSupportFragmentInjector(instance, supportFragmentInjectorProvider.get());
+    DaggerAppCompatActivity_MembersInjector.injectFrameworkFragmentInjector(instance, frameworkFragmentInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Writes the field directly, which needs viewModelFactory to be non-private and in this package.
+   */
+  public static void injectViewModelFactory(ContentListingActivity instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}
