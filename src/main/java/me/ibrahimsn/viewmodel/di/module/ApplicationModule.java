@@ -1,5 +1,8 @@
 package me.ibrahimsn.viewmodel.di.module;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import dagger.Module;
 import dagger.Provides;
 
@@ -25,6 +28,9 @@ public class ApplicationModule {
         return new Retrofit.Builder().baseUrl(System.getProperty("api.url", DEFAULT_API_URL))
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                // Call callbacks touch views, so they run on the main thread; Retrofit does this by
+                // itself only where it finds the Dalvik VM.
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build();
     }
 
