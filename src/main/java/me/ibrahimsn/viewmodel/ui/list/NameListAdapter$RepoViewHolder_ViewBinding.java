@@ -10,11 +10,11 @@ import butterknife.internal.Utils;
 import me.ibrahimsn.viewmodel.R;
 
 @SuppressWarnings("unchecked")
-public final class VideoListAdapter$RepoViewHolder_ViewBinding implements Unbinder {
-  private VideoListAdapter.RepoViewHolder target;
+public final class NameListAdapter$RepoViewHolder_ViewBinding implements Unbinder {
+  private NameListAdapter.RepoViewHolder target;
 
   @UiThread
-  public VideoListAdapter$RepoViewHolder_ViewBinding(VideoListAdapter.RepoViewHolder target,
+  public NameListAdapter$RepoViewHolder_ViewBinding(NameListAdapter.RepoViewHolder target,
       View source) {
     this.target = target;
 
@@ -23,7 +23,7 @@ public final class VideoListAdapter$RepoViewHolder_ViewBinding implements Unbind
 
   @Override
   public void unbind() {
-    VideoListAdapter.RepoViewHolder target = this.target;
+    NameListAdapter.RepoViewHolder target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
