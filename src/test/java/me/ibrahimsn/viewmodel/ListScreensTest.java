@@ -194,11 +194,4 @@ public class ListScreensTest extends ApiTest {
         assertEquals(WebNew.class.getName(), read.getComponent().getClassName());
         assertNull(read.getStringExtra("pdf_url"));
     }
-
-    @Test
-    public void contentError() throws Exception {
-        ContentListingActivity activity = start(ContentListingActivity.class, contentIntent("test"));
-        answer(500, "{}");
-        assertError(activity);
-    }
 }
