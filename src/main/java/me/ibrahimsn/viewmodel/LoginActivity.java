@@ -185,6 +185,7 @@ public class LoginActivity extends AppCompatActivity implements LoginNewView {
             Toast.makeText(this, profile.getMsg(), Toast.LENGTH_LONG).show();
             startActivity(new Intent(LoginActivity.this, CoursesActivity.class));
             finish();
+            return;
         }
         Toast.makeText(this, profile.getMsg(), Toast.LENGTH_LONG).show();
     }

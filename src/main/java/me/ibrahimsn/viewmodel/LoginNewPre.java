@@ -34,12 +34,13 @@ public class LoginNewPre {
                             view.onLoginSuccess(response.body());
                         } else {
                             // Error bodies are expected to be JSON with a "message" string.
-                            // Anything else throws and is only logged.
+                            // Anything else throws and the view gets a general error.
                             view.onFailure(new JSONObject(response.errorBody().string()).getString("message"));
                         }
                     } catch (Exception e) {
 
                         e.printStackTrace();
+                        view.onFailure("An Error Occurred While Loading Data!");
                     }
                 }
 
@@ -47,11 +48,11 @@ public class LoginNewPre {
                 public void onFailure(Call<Profile> call, Throwable t) {
                     view.removeWait();
                     try {
-                        // Only an HttpException with a JSON "message" body reaches the view. Other
-                        // failures, such as no network, end with the indicator hidden and nothing
-                        // shown.
+                        // An HttpException with a JSON "message" body shows that message. Other
+                        // failures, such as no network, show a general error.
                         view.onFailure(new JSONObject(((HttpException) t).response().errorBody().string()).getString("message" ));
                     } catch (Exception e1) {
+                        view.onFailure("An Error Occurred While Loading Data!");
                     }
                 }
 

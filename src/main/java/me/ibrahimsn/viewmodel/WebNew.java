@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
@@ -41,8 +42,9 @@ public class WebNew extends AppCompatActivity {
         getSupportActionBar().hide();
         setContentView(R.layout.webtest);
 
-        // This setting applies to every WebView in the process, not just this one.
-        WebView.setWebContentsDebuggingEnabled(true);
+        // This setting applies to every WebView in the process, not just this one, so it is on
+        // only in a debuggable build.
+        WebView.setWebContentsDebuggingEnabled((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         webView = findViewById(R.id.webv);
 
@@ -159,10 +161,9 @@ public class WebNew extends AppCompatActivity {
 
     private void beginDownload(String url) {
         // The title is the last path segment with its first letter capitalised, e.g.
-        // ".../notes.pdf" gives "Notes.pdf". A URL ending in '/' leaves an empty segment, and
-        // substring(0, 1) throws.
+        // ".../notes.pdf" gives "Notes.pdf". A URL ending in '/' leaves an empty title.
         String title = url.substring(url.lastIndexOf('/') + 1);
-        title = title.substring(0, 1).toUpperCase() + title.substring(1);
+        if (!title.isEmpty()) title = title.substring(0, 1).toUpperCase() + title.substring(1);
 
         String description = "Downloading";
         // Create a request for the DownloadManager

@@ -63,6 +63,11 @@ public class LoginActivityTest extends ApiTest {
         answer(400, "{\"status\":0,\"message\":\"password is required\"}");
         waitFor(() -> "password is required".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, activity.progressBar.getVisibility());
+
+        server.shutdown();
+        signIn(activity, "ann@example.com", "pw");
+        waitFor(() -> "An Error Occurred While Loading Data!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, activity.progressBar.getVisibility());
     }
 
     @Test

@@ -66,6 +66,11 @@ public class WebNewTest {
         int registered = shadowOf(activity.getApplication()).getRegisteredReceivers().size();
         controller.pause().stop().destroy();
         assertEquals(registered - 1, shadowOf(activity.getApplication()).getRegisteredReceivers().size());
+
+        String folder = "http://localhost:8080/media/";
+        WebNew other = start(new Intent().putExtra(VideoActivity.VIDEO_URL, folder).putExtra("pdf_url", folder)).get();
+        other.findViewById(R.id.download).performClick();
+        assertEquals(folder, shadowOf(downloads.getRequest(latest + 1)).getUri().toString());
     }
 
     private static void complete(long id) {
