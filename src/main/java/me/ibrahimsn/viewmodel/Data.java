@@ -13,10 +13,10 @@ public class Data {
     @SerializedName("courses")
     private List<Courses> courses;
     /**
-     * The "videos" key is read into owner and returned by getUsers.
+     * The "videos" key fills videos.
      */
     @SerializedName("videos")
-    public List<User> owner;
+    public List<User> videos;
     @SerializedName("course")
     private Courses course;
     @SerializedName("students")
@@ -44,8 +44,8 @@ public class Data {
         return courses;
     }
 
-    public List<User>  getUsers() {
-        return owner;
+    public List<User>  getVideos() {
+        return videos;
     }
 
     public List<Student> getStudents() {

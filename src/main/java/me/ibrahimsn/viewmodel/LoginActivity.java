@@ -55,7 +55,7 @@ public class LoginActivity extends AppCompatActivity implements LoginNewView {
                 } else {
                     // The presenter calls showWait, then removeWait followed by either
                     // onLoginSuccess or onFailure.
-                    loginPresenter.myOrder(edt_username.getText().toString().trim(), edt_password.getText().toString().trim());
+                    loginPresenter.login(edt_username.getText().toString().trim(), edt_password.getText().toString().trim());
                 }
             }
         });

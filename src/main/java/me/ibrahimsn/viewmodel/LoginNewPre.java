@@ -20,7 +20,7 @@ public class LoginNewPre {
         this.view = loginView;
     }
 
-    public void myOrder(String username, String password) {
+    public void login(String username, String password) {
         view.showWait();
         try {
             Call<Profile> call = service.doLogin(username, password);

@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName;
 public class Repo {
 
     @SerializedName("data")
-    public Data owner;
+    public Data data;
 
     public Data getData() {
-        return owner;
+        return data;
     }
 
 

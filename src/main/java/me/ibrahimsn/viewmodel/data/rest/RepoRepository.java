@@ -18,8 +18,8 @@ public class RepoRepository {
         this.repoService = repoService;
     }
 
-    public Single<Repo> getRepositories(String user_id) {
-        return repoService.getRepositories(user_id);
+    public Single<Repo> getNewVideos(String user_id) {
+        return repoService.getNewVideos(user_id);
     }
     public Single<Repo> getCourses(String user_id) {
         return repoService.getCourses(user_id);

@@ -16,7 +16,7 @@ public interface RepoService {
 
     @FormUrlEncoded
     @POST("new_videos")
-    Single<Repo> getRepositories(@Field("user_id") String user_id);
+    Single<Repo> getNewVideos(@Field("user_id") String user_id);
 
     @FormUrlEncoded
     @POST("user_courses")

@@ -32,13 +32,10 @@ public abstract class ViewModelModule {
     @ViewModelKey(FolderViewModel.class)
     abstract ViewModel bindFoldersViewModel(FolderViewModel folderViewModel);
 
-    /**
-     * The key, not the method or parameter name, decides which class this entry serves.
-     */
     @Binds
     @IntoMap
     @ViewModelKey(ContentViewModel.class)
-    abstract ViewModel bindFContentViewModel(ContentViewModel checkoutViewModel);
+    abstract ViewModel bindContentViewModel(ContentViewModel contentViewModel);
 
     @Binds
     @IntoMap

@@ -30,12 +30,12 @@ public class ContentListAdapter extends RecyclerView.Adapter<ContentListAdapter.
     private final List<Content> data = new ArrayList<>();
     private RepoSelectedListener<Content> repoSelectedListener;
 
-    public ContentListAdapter(ContentViewModel folderViewModel,
+    public ContentListAdapter(ContentViewModel contentViewModel,
                               LifecycleOwner lifecycleOwner,
                               RepoSelectedListener<Content> repoSelectedListener) {
         this.repoSelectedListener = repoSelectedListener;
         // Each emission replaces the whole list instead of merging into it.
-        folderViewModel.getContent().observe(lifecycleOwner, repos -> {
+        contentViewModel.getContent().observe(lifecycleOwner, repos -> {
             data.clear();
             if (repos != null) {
                 data.addAll(repos);

@@ -26,12 +26,12 @@ public class CourseListAdapter extends RecyclerView.Adapter<CourseListAdapter.Re
     private final List<Courses> data = new ArrayList<>();
     private RepoSelectedListener<Courses> repoSelectedListener;
 
-    public CourseListAdapter(CourseViewModel folderViewModel,
+    public CourseListAdapter(CourseViewModel courseViewModel,
                              LifecycleOwner lifecycleOwner,
                              RepoSelectedListener<Courses> repoSelectedListener) {
         this.repoSelectedListener = repoSelectedListener;
         // Each emission replaces the whole list instead of merging into it.
-        folderViewModel.getCourses().observe(lifecycleOwner, repos -> {
+        courseViewModel.getCourses().observe(lifecycleOwner, repos -> {
             data.clear();
             if (repos != null) {
                 data.addAll(repos);

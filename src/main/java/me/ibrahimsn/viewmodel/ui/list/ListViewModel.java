@@ -29,10 +29,10 @@ public class ListViewModel extends BaseViewModel<User> {
 
     @Override
     protected List<User> listOf(Data data) {
-        return data.getUsers();
+        return data.getVideos();
     }
 
     public void fetchRepos(String userId) {
-        load(repoRepository.getRepositories(userId));
+        load(repoRepository.getNewVideos(userId));
     }
 }
