@@ -22,7 +22,6 @@ import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
 import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
 
 /**
@@ -68,7 +67,6 @@ public class VideoActivity extends AppCompatActivity {
             exoPlayer = ExoPlayerFactory.newSimpleInstance(VideoActivity.this, trackSelector);
             Uri videoURI = Uri.parse(videoURL);
 
-            new DefaultHttpDataSourceFactory("exoplayer_video");
             ExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
             // Both products are computed in int. 100*1024*1024*20 = 2,097,152,000 and
             // 40*1024*1024*2 = 83,886,080. The first is just under Integer.MAX_VALUE
@@ -139,8 +137,7 @@ public class VideoActivity extends AppCompatActivity {
             switch (i) {
                 case 0:
 
-                    PlaybackParameters params = new PlaybackParameters(1f);
-                    exoPlayer.setPlaybackParameters(params);
+                    exoPlayer.setPlaybackParameters(new PlaybackParameters(1f));
                     // "%.1f" rounds half up, so 1.25 shows as x1.3 and 2.25 as x2.3. Formatting
                     // uses the default locale.
                     speed.setText(String.format("x%.1f", 1f));
@@ -148,34 +145,28 @@ public class VideoActivity extends AppCompatActivity {
                     break;
                 case 1:
 
-                    PlaybackParameters params1 = new PlaybackParameters(1.25f);
-                    exoPlayer.setPlaybackParameters(params1);
+                    exoPlayer.setPlaybackParameters(new PlaybackParameters(1.25f));
                     speed.setText(String.format("x%.1f", 1.25f));
                     break;
                 case 2:
-                    PlaybackParameters params2 = new PlaybackParameters(1.50f);
-                    exoPlayer.setPlaybackParameters(params2);
+                    exoPlayer.setPlaybackParameters(new PlaybackParameters(1.50f));
                     speed.setText(String.format("x%.1f", 1.50f));
                     break;
                 case 3:
-                    PlaybackParameters params3 = new PlaybackParameters(2f);
-                    exoPlayer.setPlaybackParameters(params3);
+                    exoPlayer.setPlaybackParameters(new PlaybackParameters(2f));
                     speed.setText(String.format("x%.1f", 2.0f));
 
                     break;
                 case 4:
-                    PlaybackParameters params4 = new PlaybackParameters(2.25f);
-                    exoPlayer.setPlaybackParameters(params4);
+                    exoPlayer.setPlaybackParameters(new PlaybackParameters(2.25f));
                     speed.setText(String.format("x%.1f", 2.25f));
                     break;
                 case 5:
-                    PlaybackParameters params5 = new PlaybackParameters(2.50f);
-                    exoPlayer.setPlaybackParameters(params5);
+                    exoPlayer.setPlaybackParameters(new PlaybackParameters(2.50f));
                     speed.setText(String.format("x%.1f", 2.50f));
                     break;
                 case 6:
-                    PlaybackParameters params6 = new PlaybackParameters(3f);
-                    exoPlayer.setPlaybackParameters(params6);
+                    exoPlayer.setPlaybackParameters(new PlaybackParameters(3f));
                     speed.setText(String.format("x%.1f",  3f));
                     break;
 

@@ -1,5 +1,6 @@
 package me.ibrahimsn.viewmodel.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.annotation.LayoutRes;
 import android.support.annotation.Nullable;
@@ -39,11 +40,11 @@ public abstract class BaseActivity extends DaggerAppCompatActivity {
         /**
          * Note field to use for storing expiry or other notes for customer
          */
-        if (tvExpiry != null && !TextUtils.isEmpty(getSharedPreferences("pptnewapp", 0).getString("user_note", ""))) {
+        if (tvExpiry != null && !TextUtils.isEmpty(getSharedPreferences("pptnewapp", Context.MODE_PRIVATE).getString("user_note", ""))) {
             // The note is shown only when a non-empty note is stored; otherwise the view keeps the
             // visibility set by the layout.
             tvExpiry.setVisibility(View.VISIBLE);
-            tvExpiry.setText(getSharedPreferences("pptnewapp", 0).getString("user_note", ""));
+            tvExpiry.setText(getSharedPreferences("pptnewapp", Context.MODE_PRIVATE).getString("user_note", ""));
         }
     }
 
